@@ -182,6 +182,7 @@ public class LolActivity extends Cocos2dxActivity {
 					login();
 					break;
 				case 2:
+					lastClickTime = 0;// 初始化后继续这次支付，不算两次点击
 					pay(mPayNum);
 					break;
 				}
