@@ -3,6 +3,9 @@ package fly.fish.othersdk;
 import android.content.Context;
 import android.content.Intent;
 
+import cn.egame.terminal.smspay.EgameFee;
+import cn.egame.terminal.smspay.EgameFeeResultListener;
+
 public class EGameSDK {
 	/**
 	 * Both fields are static, so every call in the process shares one Intent and one Context. They
@@ -11,11 +14,30 @@ public class EGameSDK {
 	private static Intent myIntent;
 	private static Context myContext;
 
-	public EGameSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tEgameFee cannot be resolved\n\tEgameFeeResultListener cannot be resolved to a type\n\tThe method egameFeeSucceed(String, int, String) of type new EgameFeeResultListener(){} must override or implement a supertype method\n\tThe method egameFeeFailed(int) of type new EgameFeeResultListener(){} must override or implement a supertype method\n\tThe method egameFeeCancel() of type new EgameFeeResultListener(){} must override or implement a supertype method\n");
+	public static void paySDK(Context context,Intent intent,String appname,String appid){
+		myIntent = intent;
+		myContext = context;
+		EgameFee.pay(context, appid, new EgameFeeResultListener() {
+			@Override
+			public void egameFeeSucceed(String alias, int money, String priceType) {
+				payBack("0");
+			}
+
+			@Override
+			public void egameFeeFailed(int errorCode) {
+				payBack(String.valueOf(errorCode));
+			}
+
+			@Override
+			public void egameFeeCancel() {
+				payBack("cancel");
+			}
+		});
 	}
 
-	public static void paySDK(Context context,Intent intent,String appname,String appid){
-		throw new Error("Unresolved compilation problems: \n\tEgameFee cannot be resolved\n\tEgameFeeResultListener cannot be resolved to a type\n\tThe method egameFeeSucceed(String, int, String) of type new EgameFeeResultListener(){} must override or implement a supertype method\n\tThe method egameFeeFailed(int) of type new EgameFeeResultListener(){} must override or implement a supertype method\n\tThe method egameFeeCancel() of type new EgameFeeResultListener(){} must override or implement a supertype method\n");
+	private static void payBack(String code) {
+		myIntent.putExtra("flag", "pay");
+		myIntent.putExtra("code", code);
+		myContext.startActivity(myIntent);
 	}
 }
