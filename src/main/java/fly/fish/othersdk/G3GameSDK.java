@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import unnamed.Game2324Manager;
+import unnamed.Game2324Manager.InitCallBack;
+import unnamed.Game2324Manager.LoginCallBack;
+import unnamed.Game2324Manager.RechargeCallBack;
 
 public class G3GameSDK {
 	/**
@@ -17,19 +20,54 @@ public class G3GameSDK {
 	static SharedPreferences preferences;
 	static Game2324Manager game2324Manager;
 
-	public G3GameSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.jiubang cannot be resolved\n\tThe import com.jiubang cannot be resolved\n\tThe import com.jiubang cannot be resolved\n\tThe import com.jiubang cannot be resolved\n\tThe import com.nd cannot be resolved\n\tThe import com.nd cannot be resolved\n\tGame2324Manager cannot be resolved to a type\n\tGame2324Manager cannot be resolved to a type\n\tGame2324Manager cannot be resolved\n\tGame2324Manager cannot be resolved to a type\n\tInitCallBack cannot be resolved to a type\n\tThe method callback(int) of type new InitCallBack(){} must override or implement a supertype method\n\tGame2324Manager cannot be resolved to a variable\n\tisInit cannot be resolved or is not a field\n\tGame2324Manager cannot be resolved to a type\n\tLoginCallBack cannot be resolved to a type\n\tThe method callback(int, String, String) of type new LoginCallBack(){} must override or implement a supertype method\n\tGame2324Manager cannot be resolved to a variable\n\tGame2324Manager cannot be resolved to a type\n\tRechargeCallBack cannot be resolved to a type\n\tThe method callback(String) of type new RechargeCallBack(){} must override or implement a supertype method\n");
-	}
-
 	public static void initSDK(Context context,Intent intent){
-		throw new Error("Unresolved compilation problems: \n\tGame2324Manager cannot be resolved to a type\n\tGame2324Manager cannot be resolved\n\tGame2324Manager cannot be resolved to a type\n\tInitCallBack cannot be resolved to a type\n\tThe method callback(int) of type new InitCallBack(){} must override or implement a supertype method\n\tGame2324Manager cannot be resolved to a variable\n\tisInit cannot be resolved or is not a field\n");
+		myContext = context;
+		myIntent = intent;
+		preferences = context.getSharedPreferences("G3GameSDK", Context.MODE_PRIVATE);
+		game2324Manager = Game2324Manager.getInstance(context);
+		game2324Manager.init(context, new InitCallBack() {
+			@Override
+			public void callback(int code) {
+				if (code == Game2324Manager.INIT_SUCCESS) {
+					game2324Manager.isInit = true;
+				}
+				answer("init", code == Game2324Manager.INIT_SUCCESS ? "0" : String.valueOf(code));
+			}
+		});
 	}
 
 	public static void loginSDK(Activity activity,Intent intent){
-		throw new Error("Unresolved compilation problems: \n\tGame2324Manager cannot be resolved to a type\n\tLoginCallBack cannot be resolved to a type\n\tThe method callback(int, String, String) of type new LoginCallBack(){} must override or implement a supertype method\n\tGame2324Manager cannot be resolved to a variable\n");
+		myContext = activity;
+		myIntent = intent;
+		game2324Manager.login(activity, new LoginCallBack() {
+			@Override
+			public void callback(int code, String account, String session) {
+				if (code == Game2324Manager.LOGIN_SUCCESS) {
+					preferences.edit().putString("account", account).putString("session", session).commit();
+					myIntent.putExtra("account", account);
+					myIntent.putExtra("session", session);
+					answer("login", "0");
+				} else {
+					answer("login", String.valueOf(code));
+				}
+			}
+		});
 	}
 
 	public static void paySDK(Context context,Intent intent,String appid){
-		throw new Error("Unresolved compilation problems: \n\tGame2324Manager cannot be resolved to a type\n\tRechargeCallBack cannot be resolved to a type\n\tThe method callback(String) of type new RechargeCallBack(){} must override or implement a supertype method\n");
+		myContext = context;
+		myIntent = intent;
+		game2324Manager.recharge(context, appid, new RechargeCallBack() {
+			@Override
+			public void callback(String result) {
+				answer("pay", "success".equals(result) ? "0" : result);
+			}
+		});
+	}
+
+	private static void answer(String flag, String code) {
+		myIntent.putExtra("flag", flag);
+		myIntent.putExtra("code", code);
+		myContext.startActivity(myIntent);
 	}
 }
