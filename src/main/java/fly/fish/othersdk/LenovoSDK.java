@@ -1,8 +1,15 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+
+import com.lenovo.account.PsAuthenServiceL;
+import com.lenovo.gamesdk.LenovoGameSdk;
+import com.lenovo.pay.IPayResultCallback;
+import com.lenovo.pay.PayRequest;
+import com.lenovo.pay.SDKApi;
 
 public class LenovoSDK {
 	/**
@@ -15,23 +22,76 @@ public class LenovoSDK {
 	static String appid;
 	static String appkey;
 
-	public LenovoSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.lenovo cannot be resolved\n\tThe import com.lenovo cannot be resolved\n\tThe import com.lenovo cannot be resolved\n\tThe import com.lenovo cannot be resolved\n\tThe import com.lenovo cannot be resolved\n\tSDKApi cannot be resolved\n\tSDKApi cannot be resolved to a variable\n\tLenovoGameSdk cannot be resolved\n\tLenovoGameSdk cannot be resolved to a type\n\tThe method onLogoutFinish() of type new OnLogoutFinishListener(){} must override or implement a supertype method\n\tLenovoGameSdk cannot be resolved\n\tLenovoGameSdk cannot be resolved to a type\n\tThe method onFinished(boolean, String) of type new OnAuthenListener(){} must override or implement a supertype method\n\tLenovoGameSdk cannot be resolved to a variable\n\tLenovoGameSdk cannot be resolved\n\tLenovoGameSdk cannot be resolved to a type\n\tThe method onFinished(boolean, String) of type new OnAuthenListener(){} must override or implement a supertype method\n\tPsAuthenServiceL cannot be resolved\n\tPayRequest cannot be resolved to a type\n\tPayRequest cannot be resolved to a type\n\tSDKApi cannot be resolved\n\tIPayResultCallback cannot be resolved to a type\n\tThe method onPayResult(int, String, String) of type new IPayResultCallback(){} must override or implement a supertype method\n\tSDKApi cannot be resolved to a variable\n\tPayRequest cannot be resolved\n");
-	}
-
 	public static void initSDK(Activity activity){
-		throw new Error("Unresolved compilation problems: \n\tSDKApi cannot be resolved\n\tSDKApi cannot be resolved to a variable\n");
+		sharedPreferences = activity.getSharedPreferences("LenovoSDK", Context.MODE_PRIVATE);
+		appid = sharedPreferences.getString("appid", "");
+		appkey = sharedPreferences.getString("appkey", "");
+		realm = sharedPreferences.getString("realm", "");
+		SDKApi.init(activity, SDKApi.LANDSCAPE, appid);
 	}
 
-	public static void loginSDK(Activity activity,Intent intent){
-		throw new Error("Unresolved compilation problems: \n\tLenovoGameSdk cannot be resolved\n\tLenovoGameSdk cannot be resolved to a type\n\tThe method onLogoutFinish() of type new OnLogoutFinishListener(){} must override or implement a supertype method\n\tLenovoGameSdk cannot be resolved\n\tLenovoGameSdk cannot be resolved to a type\n\tThe method onFinished(boolean, String) of type new OnAuthenListener(){} must override or implement a supertype method\n\tLenovoGameSdk cannot be resolved to a variable\n\tLenovoGameSdk cannot be resolved\n\tLenovoGameSdk cannot be resolved to a type\n\tThe method onFinished(boolean, String) of type new OnAuthenListener(){} must override or implement a supertype method\n");
+	public static void loginSDK(final Activity activity,final Intent intent){
+		LenovoGameSdk.setLogoutListener(new LenovoGameSdk.OnLogoutFinishListener() {
+			@Override
+			public void onLogoutFinish() {
+				token = null;
+				sharedPreferences.edit().remove("token").commit();
+			}
+		});
+		LenovoGameSdk.doAutoLogin(activity, realm, new LenovoGameSdk.OnAuthenListener() {
+			@Override
+			public void onFinished(boolean ret, String data) {
+				if (ret) {
+					loginBack(activity, intent, data);
+				} else {
+					LenovoGameSdk.login(activity, realm, new LenovoGameSdk.OnAuthenListener() {
+						@Override
+						public void onFinished(boolean ret, String data) {
+							if (ret) {
+								loginBack(activity, intent, data);
+							} else {
+								answer(activity, intent, "login", "1");
+							}
+						}
+					});
+				}
+			}
+		});
 	}
 
-	public static void paySDK(Activity activity,Intent intent,String mproductName,String price){
-		throw new Error("Unresolved compilation problems: \n\tPayRequest cannot be resolved to a type\n\tPayRequest cannot be resolved to a type\n\tSDKApi cannot be resolved\n\tIPayResultCallback cannot be resolved to a type\n\tThe method onPayResult(int, String, String) of type new IPayResultCallback(){} must override or implement a supertype method\n\tSDKApi cannot be resolved to a variable\n\tPayRequest cannot be resolved\n");
+	private static void loginBack(Activity activity, Intent intent, String data) {
+		token = data;
+		sharedPreferences.edit().putString("token", data).commit();
+		intent.putExtra("account", data);
+		intent.putExtra("session", data);
+		answer(activity, intent, "login", "0");
+	}
+
+	private static void answer(Activity activity, Intent intent, String flag, String code) {
+		intent.putExtra("flag", flag);
+		intent.putExtra("code", code);
+		activity.startActivity(intent);
+	}
+
+	public static void paySDK(final Activity activity,final Intent intent,String mproductName,String price){
+		PayRequest payRequest = new PayRequest();
+		payRequest.addParam("appid", appid);
+		payRequest.addParam("waresname", mproductName);
+		payRequest.addParam("price", price);
+		payRequest.addParam("token", token);
+		SDKApi.startPay(activity, payRequest.genSignedUrlParamString(appkey), new IPayResultCallback() {
+			@Override
+			public void onPayResult(int resultCode, String signValue, String resultInfo) {
+				String code = String.valueOf(resultCode);
+				if (resultCode == SDKApi.PAY_SUCCESS) {
+					code = PayRequest.isLegalSign(signValue, appkey) ? "0" : "sign";
+				}
+				answer(activity, intent, "pay", code);
+			}
+		});
 	}
 
 	public static void userCenter(Activity activity){
-		throw new Error("Unresolved compilation problem: \n\tPsAuthenServiceL cannot be resolved\n");
+		PsAuthenServiceL.openUserCenter(activity, realm);
 	}
 }
