@@ -1,19 +1,31 @@
 package fly.fish.othersdk;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.anzhi.sdk.BaseOfficialLoginActivity;
+import com.anzhi.sdk.LogoActivity;
 
 /**
  * Implements View.OnClickListener, so one instance can handle clicks for several views. onClick
  * receives the clicked view as v and has to tell those views apart itself.
  */
-public class AnZhiLogin implements View.OnClickListener {
+public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClickListener {
 	/**
 	 * Values kept in SharedPreferences persist across app restarts, so anything stored through
 	 * this field outlives this screen.
@@ -36,25 +48,116 @@ public class AnZhiLogin implements View.OnClickListener {
 	 */
 	CompoundButton.OnCheckedChangeListener changeListener;
 
-	public AnZhiLogin() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.anzhi cannot be resolved\n\tThe import com.anzhi cannot be resolved\n\tBaseOfficialLoginActivity cannot be resolved to a type\n\tThe method createView() of type AnZhiLogin must override or implement a supertype method\n\tThe method getSharedPreferences(String, int) is undefined for the type AnZhiLogin\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe method getWindowManager() is undefined for the type AnZhiLogin\n\tThe constructor ImageView(AnZhiLogin) is undefined\n\tThe constructor FrameLayout(AnZhiLogin) is undefined\n\tThe constructor RelativeLayout(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor EditText(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor EditText(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor Button(AnZhiLogin) is undefined\n\tThe constructor Button(AnZhiLogin) is undefined\n\tThe constructor RelativeLayout(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor RelativeLayout(AnZhiLogin) is undefined\n\tThe constructor CheckBox(AnZhiLogin) is undefined\n\tThe method getActionTitle() of type AnZhiLogin must override or implement a supertype method\n\tThe method getResources() is undefined for the type AnZhiLogin\n\tThe method getPackageName() is undefined for the type AnZhiLogin\n\tThe method getResources() is undefined for the type AnZhiLogin\n\tThe method startLogin(String, String) is undefined for the type AnZhiLogin\n\tThe method startActivity(Intent) is undefined for the type AnZhiLogin\n\tThe constructor Intent(AnZhiLogin, Class<LogoActivity>) is undefined\n\tLogoActivity cannot be resolved to a type\n");
+	public View createView() {
+		preferences = getSharedPreferences("anzhi_login", Context.MODE_PRIVATE);
+		passwordMethod = PasswordTransformationMethod.getInstance();
+		hideReturnsMethod = HideReturnsTransformationMethod.getInstance();
+
+		LinearLayout root = new LinearLayout(this);
+		root.setOrientation(LinearLayout.VERTICAL);
+		root.setBackground(setBg("asdk_fan_bg"));
+		int width = getWindowManager().getDefaultDisplay().getWidth();
+		int padding = width / 20;
+		root.setPadding(padding, padding, padding, padding);
+
+		ImageView logo = new ImageView(this);
+		logo.setImageDrawable(setBg("icon"));
+		root.addView(logo);
+
+		FrameLayout titleFrame = new FrameLayout(this);
+		RelativeLayout titleLayout = new RelativeLayout(this);
+		TextView title = new TextView(this);
+		title.setText(getActionTitle());
+		title.setTextSize(20);
+		title.setTextColor(Color.WHITE);
+		RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(-2, -2);
+		center.addRule(RelativeLayout.CENTER_IN_PARENT);
+		titleLayout.addView(title, center);
+		titleFrame.addView(titleLayout);
+		root.addView(titleFrame);
+
+		LinearLayout content = new LinearLayout(this);
+		content.setOrientation(LinearLayout.VERTICAL);
+		root.addView(content);
+
+		LinearLayout accountRow = new LinearLayout(this);
+		edAcount = new EditText(this);
+		edAcount.setSingleLine();
+		TextView accountLabel = new TextView(this);
+		addRow(content, accountRow, accountLabel, "账号：", edAcount, width);
+
+		LinearLayout passwordRow = new LinearLayout(this);
+		edpassword = new EditText(this);
+		edpassword.setSingleLine();
+		edpassword.setTransformationMethod(passwordMethod);
+		TextView passwordLabel = new TextView(this);
+		addRow(content, passwordRow, passwordLabel, "密码：", edpassword, width);
+
+		LinearLayout buttonRow = new LinearLayout(this);
+		btLogin = new Button(this);
+		btLogin.setText("登录");
+		btRegister = new Button(this);
+		btRegister.setText("注册");
+		for (Button button : new Button[] { btLogin, btRegister }) {
+			button.setBackground(setBg("asdk_fan_button"));
+			button.setTextColor(Color.WHITE);
+			button.setOnClickListener(this);
+			buttonRow.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
+		}
+		content.addView(buttonRow);
+
+		RelativeLayout showRow = new RelativeLayout(this);
+		TextView showLabel = new TextView(this);
+		showLabel.setText("显示密码");
+		showLabel.setTextColor(Color.WHITE);
+		showRow.addView(showLabel);
+		RelativeLayout checkLayout = new RelativeLayout(this);
+		CheckBox showPassword = new CheckBox(this);
+		changeListener = new CompoundButton.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				edpassword.setTransformationMethod(isChecked ? hideReturnsMethod : passwordMethod);
+			}
+		};
+		showPassword.setOnCheckedChangeListener(changeListener);
+		checkLayout.addView(showPassword);
+		RelativeLayout.LayoutParams right = new RelativeLayout.LayoutParams(-2, -2);
+		right.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		showRow.addView(checkLayout, right);
+		content.addView(showRow);
+
+		edAcount.setText(preferences.getString("account", ""));
+		edpassword.setText(preferences.getString("password", ""));
+		return root;
 	}
 
-	public View createView() {
-		throw new Error("Unresolved compilation problems: \n\tThe method createView() of type AnZhiLogin must override or implement a supertype method\n\tThe method getSharedPreferences(String, int) is undefined for the type AnZhiLogin\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe method getWindowManager() is undefined for the type AnZhiLogin\n\tThe constructor ImageView(AnZhiLogin) is undefined\n\tThe constructor FrameLayout(AnZhiLogin) is undefined\n\tThe constructor RelativeLayout(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor EditText(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor EditText(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor LinearLayout(AnZhiLogin) is undefined\n\tThe constructor Button(AnZhiLogin) is undefined\n\tThe constructor Button(AnZhiLogin) is undefined\n\tThe constructor RelativeLayout(AnZhiLogin) is undefined\n\tThe constructor TextView(AnZhiLogin) is undefined\n\tThe constructor RelativeLayout(AnZhiLogin) is undefined\n\tThe constructor CheckBox(AnZhiLogin) is undefined\n");
+	private void addRow(LinearLayout content, LinearLayout row, TextView label, String text, EditText edit, int width) {
+		label.setText(text);
+		label.setTextColor(Color.WHITE);
+		row.addView(label);
+		row.addView(edit, new LinearLayout.LayoutParams(width * 3 / 5, -2));
+		content.addView(row);
 	}
 
 	public String getActionTitle() {
-		throw new Error("Unresolved compilation problem: \n\tThe method getActionTitle() of type AnZhiLogin must override or implement a supertype method\n");
+		return "安智账号登录";
 	}
 
 	@Override
 	public void onClick(View v) {
-		throw new Error("Unresolved compilation problems: \n\tThe method startLogin(String, String) is undefined for the type AnZhiLogin\n\tThe method startActivity(Intent) is undefined for the type AnZhiLogin\n\tThe constructor Intent(AnZhiLogin, Class<LogoActivity>) is undefined\n\tLogoActivity cannot be resolved to a type\n");
+		if (v == btLogin) {
+			String account = edAcount.getText().toString();
+			String password = edpassword.getText().toString();
+			preferences.edit().putString("account", account).putString("password", password).commit();
+			startLogin(account, password);
+		} else if (v == btRegister) {
+			startActivity(new Intent(this, LogoActivity.class));
+		}
 	}
 
 	public Drawable setBg(String bgName) {
-		throw new Error("Unresolved compilation problems: \n\tThe method getResources() is undefined for the type AnZhiLogin\n\tThe method getPackageName() is undefined for the type AnZhiLogin\n\tThe method getResources() is undefined for the type AnZhiLogin\n");
+		int id = getResources().getIdentifier(bgName, "drawable", getPackageName());
+		return getResources().getDrawable(id);
 	}
 
 }
