@@ -102,7 +102,9 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 			button.setBackground(setBg("asdk_fan_button"));
 			button.setTextColor(Color.WHITE);
 			button.setOnClickListener(this);
-			buttonRow.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1);
+			params.setMargins(padding / 2, padding / 2, padding / 2, padding / 2);
+			buttonRow.addView(button, params);
 		}
 		content.addView(buttonRow);
 
@@ -134,6 +136,7 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 	private void addRow(LinearLayout content, LinearLayout row, TextView label, String text, EditText edit, int width) {
 		label.setText(text);
 		label.setTextColor(Color.WHITE);
+		edit.setTextColor(Color.WHITE);
 		row.addView(label);
 		row.addView(edit, new LinearLayout.LayoutParams(width * 3 / 5, -2));
 		content.addView(row);
