@@ -28,10 +28,8 @@ public class G3GameSDK {
 		game2324Manager.init(context, new InitCallBack() {
 			@Override
 			public void callback(int code) {
-				if (code == Game2324Manager.INIT_SUCCESS) {
-					game2324Manager.isInit = true;
-				}
-				answer("init", code == Game2324Manager.INIT_SUCCESS ? "0" : String.valueOf(code));
+				game2324Manager.isInit = code == Game2324Manager.INIT_SUCCESS;
+				answer("init", game2324Manager.isInit ? "0" : String.valueOf(code));
 			}
 		});
 	}
