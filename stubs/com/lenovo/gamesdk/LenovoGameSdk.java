@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Stand-in for Lenovo's sign-in SDK. The real service is not rebuilt: the sign-in screen signs in
  * with the token that a test's own call set, else fails; the quiet sign-in succeeds only with the
- * token of an earlier sign-in on this device.
+ * token of an earlier sign-in on this device (a test's own call to setAccountToken forgets it).
  */
 public class LenovoGameSdk {
 
@@ -23,6 +23,7 @@ public class LenovoGameSdk {
 
 	public static void setAccountToken(String token) {
 		accountToken = token;
+		rememberedToken = null;
 	}
 
 	// nobody signs out through this stand-in, so the listener is never called
