@@ -3,6 +3,7 @@ package zxh.poxiao.lol.ayx;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -136,12 +137,18 @@ public class LolActivity extends Cocos2dxActivity {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
+        if (mIsRestart) {
+            startActivity(new Intent(this, LolActivity.class));
+        }
     }
 	/**
 	 * 设置退出提示框
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		AlertDialog.Builder localBuilder = new AlertDialog.Builder(LolActivity.this);
 		localBuilder.setMessage("是不退出？");
 		localBuilder.setPositiveButton("退出",new DialogInterface.OnClickListener(){
@@ -162,7 +169,7 @@ public class LolActivity extends Cocos2dxActivity {
 					}});
 		localBuilder.show();
 		
-		return super.onKeyDown(keyCode, event);
+		return true;
 	}
 
 	public OutFace.FlyFishSDK callback = new OutFace.FlyFishSDK() {
