@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.Game2324Manager;
-import unnamed.Game2324Manager.InitCallBack;
-import unnamed.Game2324Manager.LoginCallBack;
-import unnamed.Game2324Manager.RechargeCallBack;
+import com.jiubang.game2324.Game2324Manager;
+import com.jiubang.game2324.InitCallBack;
+import com.jiubang.game2324.LoginCallBack;
+import com.jiubang.game2324.RechargeCallBack;
 
 public class G3GameSDK {
 	/**

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.Game2324Manager;
+import com.jiubang.game2324.Game2324Manager;
 
 @RunWith(RobolectricTestRunner.class)
 public class G3GameSDKTest {

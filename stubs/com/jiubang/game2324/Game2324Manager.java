@@ -1,4 +1,4 @@
-package unnamed;
+package com.jiubang.game2324;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,6 @@ public class Game2324Manager {
 	public static final int INIT_SUCCESS = 0;
 	public static final int LOGIN_SUCCESS = 0;
 	public static final int LOGIN_FAILED = 1;
-
-	public interface InitCallBack {
-		void callback(int code);
-	}
-
-	public interface LoginCallBack {
-		void callback(int code, String account, String session);
-	}
-
-	public interface RechargeCallBack {
-		void callback(String result);
-	}
 
 	private static Game2324Manager instance;
 

@@ -1,0 +1,6 @@
+package com.jiubang.game2324;
+
+/** Part of the G3 game SDK stand-in (see Game2324Manager). */
+public interface InitCallBack {
+	void callback(int code);
+}
