@@ -69,7 +69,7 @@ public class LolActivity extends Cocos2dxActivity {
 
 		super.onCreate(savedInstanceState);
 		ExJniHelper.init(this);
-		ExJniHelper.initShakeListener(new shakeLitener());
+		ExJniHelper.initShakeListener(new MyShakeListener());
 		ExJniHelper.initHandler(new MyHandler());
 		
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -149,12 +149,12 @@ public class LolActivity extends Cocos2dxActivity {
 		if (keyCode != KeyEvent.KEYCODE_BACK) {
 			return super.onKeyDown(keyCode, event);
 		}
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(LolActivity.this);
-		localBuilder.setMessage("是不退出？");
-		localBuilder.setPositiveButton("退出",new DialogInterface.OnClickListener(){
+		AlertDialog.Builder builder = new AlertDialog.Builder(LolActivity.this);
+		builder.setMessage("是不退出？");
+		builder.setPositiveButton("退出",new DialogInterface.OnClickListener(){
 					public void onClick(
-							DialogInterface paramDialog,
-							int paramInt) {
+							DialogInterface dialog,
+							int which) {
 						try {
 							out.quit(LolActivity.this);
 						} catch (RemoteException e) {
@@ -162,12 +162,12 @@ public class LolActivity extends Cocos2dxActivity {
 						}
 					}
 				});
-		localBuilder.setNegativeButton("取消",
+		builder.setNegativeButton("取消",
 				new DialogInterface.OnClickListener(){
-					public void onClick(DialogInterface paramDialog,int paramInt) {
+					public void onClick(DialogInterface dialog,int which) {
 
 					}});
-		localBuilder.show();
+		builder.show();
 		
 		return true;
 	}
@@ -200,17 +200,17 @@ public class LolActivity extends Cocos2dxActivity {
 		@Override
 		public void loginback(String sessionID, String account, String extra1, String extra2) throws RemoteException {
 			
-			Message msg1 = new Message();
-			msg1.what = 2000;
+			Message msg = new Message();
+			msg.what = 2000;
 			if ("0".equals(account)) {
-				msg1.arg1 = 1;
+				msg.arg1 = 1;
 			} else {
-				msg1.arg1 = 0;//登录成功
+				msg.arg1 = 0;//登录成功
 				userId = account;
 				ExJniHelper.setAccount(account);
 				ExJniHelper.setSessionID(sessionID);
 			}
-			ExJniHelper.getHandler().sendMessage(msg1);
+			ExJniHelper.getHandler().sendMessage(msg);
 			
 		}
 
@@ -218,15 +218,15 @@ public class LolActivity extends Cocos2dxActivity {
 		public void payback(String orderID, String result, String errInfo, String extra1, String extra2, String extra3) throws RemoteException {
 			
 			// 处理返回信息
-			Message msg2 = new Message();
-			msg2.what = 2001;
+			Message msg = new Message();
+			msg.what = 2001;
 
 			if ("0".equals(result)) {
-				msg2.arg1 = 0;//支付成功
+				msg.arg1 = 0;//支付成功
 			} else {
-				msg2.arg1 = 1;
+				msg.arg1 = 1;
 			}
-			ExJniHelper.getHandler().sendMessage(msg2);
+			ExJniHelper.getHandler().sendMessage(msg);
 			
 		}
 
@@ -289,7 +289,7 @@ public class LolActivity extends Cocos2dxActivity {
 		}
 	}
 
-	private class shakeLitener implements ShakeListener.OnShakeListener {
+	private class MyShakeListener implements ShakeListener.OnShakeListener {
 		@Override
 		public void onShake() {
 			ExJniHelper.onShakeCB();
