@@ -16,7 +16,7 @@ public class Config {
 		setting = context.getSharedPreferences("values", Context.MODE_PRIVATE);
 	}
 
-	public static Config newInstance(Context context) {
+	public static Config getInstance(Context context) {
 		synchronized (TAG) {
 			if (config == null) {
 				config = new Config(context);

@@ -54,7 +54,7 @@ public class LolActivity extends Cocos2dxActivity {
 			mUpdateManager.copySoFile();
 		}
 
-		String soFileName = Config.newInstance(this).getSoName();
+		String soFileName = Config.getInstance(this).getSoName();
 		if (!soFileName.equals("")) {
 			String fullPath = internalPath + File.separator + soFileName;
 			File soFile = new File(fullPath);

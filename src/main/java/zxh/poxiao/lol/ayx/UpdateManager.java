@@ -140,7 +140,7 @@ public class UpdateManager {
 			} finally {
 				in.close();
 			}
-			Config.newInstance(mContext).putSoName(SO_NAME);
+			Config.getInstance(mContext).putSoName(SO_NAME);
 			ExJniHelper.delFolder(getSavePath());
 		} catch (IOException e) {
 			e.printStackTrace();

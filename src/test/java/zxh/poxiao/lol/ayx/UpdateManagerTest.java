@@ -46,7 +46,7 @@ public class UpdateManagerTest {
 
 	@After
 	public void stop() {
-		Config.newInstance(activity).putSoName("");
+		Config.getInstance(activity).putSoName("");
 		if (server != null) {
 			server.stop(0);
 		}
@@ -90,7 +90,7 @@ public class UpdateManagerTest {
 		Robolectric.buildActivity(LolActivity.class).setup();
 		File so = new File(activity.getFilesDir(), "libgame.so");
 		assertTrue(so.exists());
-		assertEquals("libgame.so", Config.newInstance(activity).getSoName());
+		assertEquals("libgame.so", Config.getInstance(activity).getSoName());
 		assertFalse(new File(new UpdateManager(activity).getUnZipSoFileName()).exists());
 		assertTrue(new String(Files.readAllBytes(Paths.get("/proc/self/maps"))).contains(so.getAbsolutePath()));
 	}
