@@ -266,9 +266,7 @@ public class ExJniHelper {
     public static void delFolder(String folderPath) {
     	try {
     		delAllFile(folderPath);	// 删除完里面所有内容
-    		String filePath = folderPath.toString();
-    		File myFilePath = new File(filePath);
-    		myFilePath.delete();
+    		new File(folderPath).delete();
     	} catch (Exception e) {
     		e.printStackTrace();
     	}
