@@ -31,8 +31,8 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 	 * this field outlives this screen.
 	 */
 	SharedPreferences preferences;
-	EditText edAcount;
-	EditText edpassword;
+	EditText edAccount;
+	EditText edPassword;
 	Button btLogin;
 	Button btRegister;
 	/**
@@ -55,13 +55,13 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 
 		LinearLayout root = new LinearLayout(this);
 		root.setOrientation(LinearLayout.VERTICAL);
-		root.setBackground(setBg("asdk_fan_bg"));
+		root.setBackground(getBg("asdk_fan_bg"));
 		int width = getWindowManager().getDefaultDisplay().getWidth();
 		int padding = width / 20;
 		root.setPadding(padding, padding, padding, padding);
 
 		ImageView logo = new ImageView(this);
-		logo.setImageDrawable(setBg("icon"));
+		logo.setImageDrawable(getBg("icon"));
 		root.addView(logo);
 
 		FrameLayout titleFrame = new FrameLayout(this);
@@ -81,17 +81,17 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 		root.addView(content);
 
 		LinearLayout accountRow = new LinearLayout(this);
-		edAcount = new EditText(this);
-		edAcount.setSingleLine();
+		edAccount = new EditText(this);
+		edAccount.setSingleLine();
 		TextView accountLabel = new TextView(this);
-		addRow(content, accountRow, accountLabel, "账号：", edAcount, width);
+		addRow(content, accountRow, accountLabel, "账号：", edAccount, width);
 
 		LinearLayout passwordRow = new LinearLayout(this);
-		edpassword = new EditText(this);
-		edpassword.setSingleLine();
-		edpassword.setTransformationMethod(passwordMethod);
+		edPassword = new EditText(this);
+		edPassword.setSingleLine();
+		edPassword.setTransformationMethod(passwordMethod);
 		TextView passwordLabel = new TextView(this);
-		addRow(content, passwordRow, passwordLabel, "密码：", edpassword, width);
+		addRow(content, passwordRow, passwordLabel, "密码：", edPassword, width);
 
 		LinearLayout buttonRow = new LinearLayout(this);
 		btLogin = new Button(this);
@@ -99,7 +99,7 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 		btRegister = new Button(this);
 		btRegister.setText("注册");
 		for (Button button : new Button[] { btLogin, btRegister }) {
-			button.setBackground(setBg("asdk_fan_button"));
+			button.setBackground(getBg("asdk_fan_button"));
 			button.setTextColor(Color.WHITE);
 			button.setOnClickListener(this);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1);
@@ -118,7 +118,7 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 		changeListener = new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				edpassword.setTransformationMethod(isChecked ? hideReturnsMethod : passwordMethod);
+				edPassword.setTransformationMethod(isChecked ? hideReturnsMethod : passwordMethod);
 			}
 		};
 		showPassword.setOnCheckedChangeListener(changeListener);
@@ -128,8 +128,8 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 		showRow.addView(checkLayout, right);
 		content.addView(showRow);
 
-		edAcount.setText(preferences.getString("account", ""));
-		edpassword.setText(preferences.getString("password", ""));
+		edAccount.setText(preferences.getString("account", ""));
+		edPassword.setText(preferences.getString("password", ""));
 		return root;
 	}
 
@@ -149,8 +149,8 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 	@Override
 	public void onClick(View v) {
 		if (v == btLogin) {
-			String account = edAcount.getText().toString();
-			String password = edpassword.getText().toString();
+			String account = edAccount.getText().toString();
+			String password = edPassword.getText().toString();
 			preferences.edit().putString("account", account).putString("password", password).commit();
 			startLogin(account, password);
 		} else if (v == btRegister) {
@@ -158,7 +158,7 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements View.OnClic
 		}
 	}
 
-	public Drawable setBg(String bgName) {
+	public Drawable getBg(String bgName) {
 		int id = getResources().getIdentifier(bgName, "drawable", getPackageName());
 		return getResources().getDrawable(id);
 	}

@@ -15,10 +15,10 @@ public class CMCame {
 	private static Context myContext;
 	private static Intent backIntent;
 
-	public static void paysdk(Context context,String mdoe,String price,Intent intent,String appname){
+	public static void paysdk(Context context,String mode,String price,Intent intent,String appname){
 		myContext = context;
 		backIntent = intent;
-		GameInterface.doBilling(context, mdoe, new IPayCallback() {
+		GameInterface.doBilling(context, mode, new IPayCallback() {
 			@Override
 			public void onResult(int resultCode, String billingIndex, Object obj) {
 				backIntent.putExtra("flag", "pay");

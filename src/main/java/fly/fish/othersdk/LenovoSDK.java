@@ -73,10 +73,10 @@ public class LenovoSDK {
 		activity.startActivity(intent);
 	}
 
-	public static void paySDK(final Activity activity,final Intent intent,String mproductName,String price){
+	public static void paySDK(final Activity activity,final Intent intent,String productName,String price){
 		PayRequest payRequest = new PayRequest();
 		payRequest.addParam("appid", appid);
-		payRequest.addParam("waresname", mproductName);
+		payRequest.addParam("waresname", productName);
 		payRequest.addParam("price", price);
 		payRequest.addParam("token", token);
 		SDKApi.startPay(activity, payRequest.genSignedUrlParamString(appkey), new IPayResultCallback() {

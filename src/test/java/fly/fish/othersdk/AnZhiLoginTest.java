@@ -53,16 +53,16 @@ public class AnZhiLoginTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("anzhi_login", Context.MODE_PRIVATE).edit()
 				.putString("account", "remembered").commit();
 		AnZhiLogin screen = Robolectric.buildActivity(AnZhiLogin.class).setup().get();
-		assertEquals("remembered", screen.edAcount.getText().toString());
+		assertEquals("remembered", screen.edAccount.getText().toString());
 		assertEquals("安智账号登录", screen.getTitle().toString());
 
-		screen.edAcount.setText("player5");
-		screen.edpassword.setText("secret");
+		screen.edAccount.setText("player5");
+		screen.edPassword.setText("secret");
 		CheckBox show = checkBox(screen.getWindow().getDecorView());
 		show.setChecked(true);
-		assertTrue(screen.edpassword.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+		assertTrue(screen.edPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod);
 		show.setChecked(false);
-		assertTrue(screen.edpassword.getTransformationMethod() instanceof PasswordTransformationMethod);
+		assertTrue(screen.edPassword.getTransformationMethod() instanceof PasswordTransformationMethod);
 
 		screen.btLogin.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
